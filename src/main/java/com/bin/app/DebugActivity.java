@@ -1,0 +1,61 @@
+package com.bin.app;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.widget.TextView;
+
+public class DebugActivity
+    extends AppCompatActivity
+{
+
+    Toolbar toolbar;
+    TextView infoText;
+    AppPreferences presenter;
+
+    private void setupNavigation() {
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+    }
+
+    private void showAppInfo() {
+        StringBuffer info = new StringBuffer("App Info:\n\n");
+        info.append("BuildType: ").append("release");
+        info.append("\n");
+        info.append("versionCode: ").append(4);
+        info.append("\n");
+        info.append("versionName: ").append("2.2");
+        info.append("\n");
+        info.append("Channel: ").append("Google");
+        info.append("\n");
+        infoText.setText(info.toString());
+    }
+
+    void setupViews() {
+        toolbar.setTitle(0x7f070031);
+        toolbar.setTitleTextColor(-1);
+        setSupportActionBar(toolbar);
+        setupNavigation();
+        toolbar.setNavigationIcon(0x7f030002);
+        showAppInfo();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        com.b.a.b_2.a(this);
+        com.b.a.b_2.b(getClass().getSimpleName());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        com.b.a.b_2.b(this);
+        com.b.a.b_2.a(getClass().getSimpleName());
+    }
+
+}

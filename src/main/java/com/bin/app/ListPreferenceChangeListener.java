@@ -1,0 +1,20 @@
+package com.bin.app;
+
+import android.preference.Preference;
+
+class ListPreferenceChangeListener
+    implements android.preference.Preference.OnPreferenceChangeListener
+{
+
+    final SettingsFragment fragment;
+
+    ListPreferenceChangeListener(SettingsFragment settingsfragment) {
+        fragment = settingsfragment;
+    }
+
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object obj) {
+        fragment.onListPreferenceChanged(preference, ((String) (obj)));
+        return true;
+    }
+}
