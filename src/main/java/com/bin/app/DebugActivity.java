@@ -42,6 +42,10 @@ public class DebugActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(0x7f04001b);
+        toolbar = (Toolbar) findViewById(0x7f0e0050);
+        infoText = (TextView) findViewById(0x7f0e0052);
+        setupViews();
     }
 
     @Override

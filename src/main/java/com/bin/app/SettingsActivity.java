@@ -1,0 +1,15 @@
+package com.bin.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class SettingsActivity
+    extends Activity
+{
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getFragmentManager().beginTransaction().replace(android.R.id.content, SettingsFragment.newBuilder().build()).commit();
+    }
+}

@@ -1,0 +1,19 @@
+package com.bin.lop.crash;
+
+import android.view.View;
+
+class RestartClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final DefaultCrashActivity_ activity;
+
+    RestartClickListener(DefaultCrashActivity_ defaultcrashactivity) {
+        activity = defaultcrashactivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onRestartClicked();
+    }
+}
