@@ -2,10 +2,9 @@
 set -e
 cd target
 res=() pkgs=()
-for a in aar/*.aar; do
+for a in dependency/*.aar; do
   d=${a%.aar}
-  rm -rf "$d"
-  unzip -q "$a" -d "$d"
+  unzip -qo "$a" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d classes
   [ -d "$d/res" ] && res+=(-S "$d/res")
   pkgs+=($(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2))

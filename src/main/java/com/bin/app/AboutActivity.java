@@ -19,7 +19,7 @@ public class AboutActivity
 
     void setupViews() {
         setSupportActionBar(toolbar);
-        infoText.setText(getString(R.string.app_name) + " 2.2\nKeeps the pictures you add and shows them in a grid.");
+        infoText.setText(getString(R.string.app_name) + " 2.2\nShows your pictures in a grid.");
     }
 
     void onIconClicked() {
@@ -30,7 +30,6 @@ public class AboutActivity
         startActivity(new Intent(this, DebugActivity.class));
     }
 
-    // HasViews, which the generated subclass implements, wants this form.
     @Override
     public View findViewById(int id) {
         return super.findViewById(id);

@@ -14,10 +14,6 @@ public class AboutActivityIntentBuilder
 
     @Override
     public void startForResult(int requestCode) {
-        if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, requestCode, lastOptions);
-        } else {
-            context.startActivity(intent, lastOptions);
-        }
+        ((Activity) context).startActivityForResult(intent, requestCode);
     }
 }

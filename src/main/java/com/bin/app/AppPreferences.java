@@ -65,16 +65,20 @@ public class AppPreferences {
         }
     }
 
-    boolean setWallpaper() throws IOException {
+    String setWallpaper() {
         File[] pictures = getPictures();
         if (pictures.length == 0) {
-            return false;
+            return "There is no picture to set";
         }
-        WallpaperManager.getInstance(context).setBitmap(BitmapFactory.decodeFile(pictures[pictures.length - 1].getPath()));
-        return true;
+        try {
+            WallpaperManager.getInstance(context).setBitmap(BitmapFactory.decodeFile(pictures[pictures.length - 1].getPath()));
+            return null;
+        } catch (IOException e) {
+            return e.getMessage();
+        }
     }
 
-    // Runs before the switch stores its new value, so the stored one is the old state.
+    // the switch stores its new value after this
     void toggleNotification() {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         if (preferences.getBoolean(context.getString(0x7f070036), false)) {
@@ -82,8 +86,8 @@ public class AppPreferences {
             return;
         }
         manager.createNotificationChannel(new NotificationChannel("main", getTitle(), NotificationManager.IMPORTANCE_LOW));
-        PendingIntent intent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity_.class), PendingIntent.FLAG_IMMUTABLE);
-        manager.notify(1, new Notification.Builder(context, "main").setSmallIcon(R.mipmap.ic_launcher)
-            .setContentTitle(getTitle()).setContentIntent(intent).setOngoing(true).build());
+        Intent intent = new Intent(context, MainActivity_.class);
+        manager.notify(1, new Notification.Builder(context, "main").setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getTitle())
+            .setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)).setOngoing(true).build());
     }
 }

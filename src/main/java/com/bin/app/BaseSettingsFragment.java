@@ -5,7 +5,6 @@ import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.widget.Toast;
-import java.io.IOException;
 
 public class BaseSettingsFragment
     extends PreferenceFragment
@@ -22,17 +21,13 @@ public class BaseSettingsFragment
         textPreference.setSummary(presenter.getTitle());
     }
 
-    private void showEntry(Preference preference, String value) {
-        ListPreference list = (ListPreference) preference;
-        preference.setSummary(list.getEntries()[list.findIndexOfValue(value)]);
-    }
-
     void onFirstListPreferenceChanged(Preference preference, String value) {
-        showEntry(preference, value);
+        onListPreferenceChanged(preference, value);
     }
 
     void onListPreferenceChanged(Preference preference, String value) {
-        showEntry(preference, value);
+        ListPreference list = (ListPreference) preference;
+        list.setSummary(list.getEntries()[list.findIndexOfValue(value)]);
     }
 
     void onTextPreferenceChanged(Preference preference, String value) {
@@ -50,12 +45,9 @@ public class BaseSettingsFragment
     }
 
     void onBackgroundPreferenceChanged() {
-        try {
-            if (!presenter.setWallpaper()) {
-                Toast.makeText(getActivity(), "There is no picture to set", Toast.LENGTH_SHORT).show();
-            }
-        } catch (IOException e) {
-            Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
+        String problem = presenter.setWallpaper();
+        if (problem != null) {
+            Toast.makeText(getActivity(), problem, Toast.LENGTH_SHORT).show();
         }
     }
 

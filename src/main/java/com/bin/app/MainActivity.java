@@ -23,7 +23,7 @@ public class MainActivity
     final PictureAdapter adapter = new PictureAdapter();
 
     void setupViews() {
-        CrashHandler.install(this);
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(getApplicationContext()));
         setSupportActionBar(toolbar);
         recyclerView.setAdapter(adapter);
     }
@@ -59,7 +59,7 @@ public class MainActivity
     }
 
     void handleRequestResult(int resultCode, Intent data) {
-        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         try {
@@ -78,7 +78,6 @@ public class MainActivity
         AboutActivity_.createBuilder(this).start();
     }
 
-    // HasViews, which the generated subclass implements, wants this form.
     @Override
     public View findViewById(int id) {
         return super.findViewById(id);

@@ -31,9 +31,7 @@ class PictureAdapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageView view = new ImageView(parent.getContext());
-        view.setAdjustViewBounds(true);
-        return new RecyclerView.ViewHolder(view) {};
+        return new RecyclerView.ViewHolder(new ImageView(parent.getContext())) {};
     }
 
     @Override

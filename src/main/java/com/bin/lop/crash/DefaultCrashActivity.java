@@ -27,7 +27,6 @@ public class DefaultCrashActivity
         finish();
     }
 
-    // HasViews, which the generated subclass implements, wants this form.
     @Override
     public View findViewById(int id) {
         return super.findViewById(id);
