@@ -16,6 +16,7 @@ public class CrashHandler
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
+        throwable.printStackTrace();
         context.startActivity(new Intent(context, DefaultCrashActivity_.class)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         Process.killProcess(Process.myPid());
