@@ -64,7 +64,6 @@ public class MainActivity
         }
         try {
             preferences.addPicture(data.getData());
-            load();
         } catch (IOException e) {
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }

@@ -95,6 +95,7 @@ public class AppTest {
         Intent picked = new Intent().setData(Uri.fromFile(picture(app.getFilesDir(), "picked", 12)));
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_CANCELED, picked);
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        controller.pause().resume();
         settle();
         assertEquals("4 8 6 ", grid());
         tap(settings(), 0x7f070035);
