@@ -10,7 +10,7 @@ public class BaseSettingsFragment
     extends PreferenceFragment
 {
 
-    AppPreferences presenter;
+    AppPreferences preferences;
     ListPreference firstListPreference;
     EditTextPreference textPreference;
     ListPreference secondListPreference;
@@ -18,7 +18,7 @@ public class BaseSettingsFragment
     void setupPreferences() {
         firstListPreference.setSummary(firstListPreference.getEntry());
         secondListPreference.setSummary(secondListPreference.getEntry());
-        textPreference.setSummary(presenter.getTitle());
+        textPreference.setSummary(preferences.getTitle());
     }
 
     void onFirstListPreferenceChanged(Preference preference, String value) {
@@ -31,27 +31,27 @@ public class BaseSettingsFragment
     }
 
     void onTextPreferenceChanged(Preference preference, String value) {
-        preference.setSummary(presenter.titleOf(value));
+        preference.setSummary(preferences.titleOf(value));
     }
 
     void onResetPreferenceChanged() {
-        presenter.reset();
+        preferences.reset();
         getPreferenceScreen().removeAll();
         addPreferencesFromResource(0x7f060000);
     }
 
     void onCachePreferenceChanged() {
-        presenter.clearCache();
+        preferences.clearCache();
     }
 
     void onBackgroundPreferenceChanged() {
-        String problem = presenter.setWallpaper();
+        String problem = preferences.setWallpaper();
         if (problem != null) {
             Toast.makeText(getActivity(), problem, Toast.LENGTH_SHORT).show();
         }
     }
 
     void onNotificationPreferenceChanged() {
-        presenter.toggleNotification();
+        preferences.toggleNotification();
     }
 }

@@ -12,7 +12,7 @@ public class DebugActivity
 
     Toolbar toolbar;
     TextView infoText;
-    AppPreferences presenter;
+    AppPreferences preferences;
 
     private void setupNavigation() {
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));

@@ -18,8 +18,8 @@ public final class SettingsFragment
     private View rootView;
     private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
-    private void initPresenter(Bundle savedInstanceState) {
-        presenter = new AppPreferences(getActivity());
+    private void initPreferences(Bundle savedInstanceState) {
+        preferences = new AppPreferences(getActivity());
     }
 
     public static SettingsFragmentBuilder newBuilder() {
@@ -71,7 +71,7 @@ public final class SettingsFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousViewHelper = OnViewChangedNotifier.replaceNotifier(viewHelper);
-        initPresenter(savedInstanceState);
+        initPreferences(savedInstanceState);
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(0x7f060000);
         OnViewChangedNotifier.replaceNotifier(previousViewHelper);
