@@ -11,17 +11,17 @@ public class BaseSettingsFragment
 {
 
     AppPreferences preferences;
-    ListPreference firstListPreference;
-    EditTextPreference textPreference;
-    ListPreference secondListPreference;
+    ListPreference columnsPreference;
+    EditTextPreference titlePreference;
+    ListPreference pictureSizePreference;
 
     void setupPreferences() {
-        firstListPreference.setSummary(firstListPreference.getEntry());
-        secondListPreference.setSummary(secondListPreference.getEntry());
-        textPreference.setSummary(preferences.getTitle());
+        columnsPreference.setSummary(columnsPreference.getEntry());
+        pictureSizePreference.setSummary(pictureSizePreference.getEntry());
+        titlePreference.setSummary(preferences.getTitle());
     }
 
-    void onFirstListPreferenceChanged(Preference preference, String value) {
+    void onColumnsPreferenceChanged(Preference preference, String value) {
         onListPreferenceChanged(preference, value);
     }
 
@@ -30,7 +30,7 @@ public class BaseSettingsFragment
         list.setSummary(list.getEntries()[list.findIndexOfValue(value)]);
     }
 
-    void onTextPreferenceChanged(Preference preference, String value) {
+    void onTitlePreferenceChanged(Preference preference, String value) {
         preference.setSummary(preferences.titleOf(value));
     }
 

@@ -69,11 +69,11 @@ public class MainActivity
         }
     }
 
-    void onFirstMenuItemSelected() {
+    void onSettingsSelected() {
         startActivity(new Intent(this, SettingsActivity.class));
     }
 
-    void onSecondMenuItemSelected() {
+    void onAboutSelected() {
         AboutActivity_.createBuilder(this).start();
     }
 

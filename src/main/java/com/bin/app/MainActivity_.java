@@ -99,10 +99,10 @@ public final class MainActivity_
         boolean returnValue = true;
         switch (item.getItemId()) {
             case  0x7f0e0076:
-                onFirstMenuItemSelected();
+                onSettingsSelected();
                 break;
             case  0x7f0e0077:
-                onSecondMenuItemSelected();
+                onAboutSelected();
                 break;
             default:
                 returnValue = super.onOptionsItemSelected(item);

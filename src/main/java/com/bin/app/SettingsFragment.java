@@ -29,14 +29,14 @@ public final class SettingsFragment
     @Override
     public void addPreferencesFromResource(int preferencesResId) {
         super.addPreferencesFromResource(preferencesResId);
-        firstListPreference = ((ListPreference) findPreference(getString(0x7f07003a)));
-        textPreference = ((EditTextPreference) findPreference(getString(0x7f070037)));
-        secondListPreference = ((ListPreference) findPreference(getString(0x7f07003b)));
-        if (null != firstListPreference) {
-            firstListPreference.setOnPreferenceChangeListener(new FirstListPreferenceChangeListener(this));
+        columnsPreference = ((ListPreference) findPreference(getString(0x7f07003a)));
+        titlePreference = ((EditTextPreference) findPreference(getString(0x7f070037)));
+        pictureSizePreference = ((ListPreference) findPreference(getString(0x7f07003b)));
+        if (null != columnsPreference) {
+            columnsPreference.setOnPreferenceChangeListener(new ColumnsPreferenceListener(this));
         }
-        if (null != textPreference) {
-            textPreference.setOnPreferenceChangeListener(new TextPreferenceChangeListener(this));
+        if (null != titlePreference) {
+            titlePreference.setOnPreferenceChangeListener(new TitlePreferenceListener(this));
         }
         Preference resetPreference = findPreference(getString(0x7f070038));
         if (null != resetPreference) {
@@ -46,8 +46,8 @@ public final class SettingsFragment
         if (null != backgroundPreference) {
             backgroundPreference.setOnPreferenceChangeListener(new BackgroundPreferenceListener(this));
         }
-        if (null != secondListPreference) {
-            secondListPreference.setOnPreferenceChangeListener(new ListPreferenceChangeListener(this));
+        if (null != pictureSizePreference) {
+            pictureSizePreference.setOnPreferenceChangeListener(new PictureSizePreferenceListener(this));
         }
         Preference cachePreference = findPreference(getString(0x7f070035));
         if (null != cachePreference) {

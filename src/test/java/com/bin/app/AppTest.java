@@ -74,7 +74,7 @@ public class AppTest {
     }
 
     static String summaries(SettingsFragment settings) {
-        return settings.firstListPreference.getSummary() + " " + settings.secondListPreference.getSummary() + " " + settings.textPreference.getSummary();
+        return settings.columnsPreference.getSummary() + " " + settings.pictureSizePreference.getSummary() + " " + settings.titlePreference.getSummary();
     }
 
     @Test
@@ -109,12 +109,12 @@ public class AppTest {
         launch();
         SettingsFragment settings = settings();
         assertEquals("2 Half Picture Grid", summaries(settings));
-        for (ListPreference list : new ListPreference[] {settings.firstListPreference, settings.secondListPreference}) {
+        for (ListPreference list : new ListPreference[] {settings.columnsPreference, settings.pictureSizePreference}) {
             change(list, "1");
             list.setValue("1");
         }
-        change(settings.textPreference, "Mine");
-        settings.textPreference.setText("Mine");
+        change(settings.titlePreference, "Mine");
+        settings.titlePreference.setText("Mine");
         assertEquals("1 Full Mine", summaries(settings));
         controller.pause().resume();
         settle();

@@ -2,19 +2,19 @@ package com.bin.app;
 
 import android.preference.Preference;
 
-class FirstListPreferenceChangeListener
+class ColumnsPreferenceListener
     implements android.preference.Preference.OnPreferenceChangeListener
 {
 
     final SettingsFragment fragment;
 
-    FirstListPreferenceChangeListener(SettingsFragment settingsfragment) {
+    ColumnsPreferenceListener(SettingsFragment settingsfragment) {
         fragment = settingsfragment;
     }
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object obj) {
-        fragment.onFirstListPreferenceChanged(preference, ((String) (obj)));
+        fragment.onColumnsPreferenceChanged(preference, ((String) (obj)));
         return true;
     }
 }

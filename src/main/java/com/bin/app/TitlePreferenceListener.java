@@ -2,19 +2,19 @@ package com.bin.app;
 
 import android.preference.Preference;
 
-class TextPreferenceChangeListener
+class TitlePreferenceListener
     implements android.preference.Preference.OnPreferenceChangeListener
 {
 
     final SettingsFragment fragment;
 
-    TextPreferenceChangeListener(SettingsFragment settingsfragment) {
+    TitlePreferenceListener(SettingsFragment settingsfragment) {
         fragment = settingsfragment;
     }
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object obj) {
-        fragment.onTextPreferenceChanged(preference, ((String) (obj)));
+        fragment.onTitlePreferenceChanged(preference, ((String) (obj)));
         return true;
     }
 }

@@ -2,13 +2,13 @@ package com.bin.app;
 
 import android.preference.Preference;
 
-class ListPreferenceChangeListener
+class PictureSizePreferenceListener
     implements android.preference.Preference.OnPreferenceChangeListener
 {
 
     final SettingsFragment fragment;
 
-    ListPreferenceChangeListener(SettingsFragment settingsfragment) {
+    PictureSizePreferenceListener(SettingsFragment settingsfragment) {
         fragment = settingsfragment;
     }
 
