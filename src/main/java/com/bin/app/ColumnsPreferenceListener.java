@@ -3,7 +3,7 @@ package com.bin.app;
 import android.preference.Preference;
 
 class ColumnsPreferenceListener
-    implements android.preference.Preference.OnPreferenceChangeListener
+    implements Preference.OnPreferenceChangeListener
 {
 
     final SettingsFragment fragment;
@@ -13,8 +13,8 @@ class ColumnsPreferenceListener
     }
 
     @Override
-    public boolean onPreferenceChange(Preference preference, Object obj) {
-        fragment.onColumnsPreferenceChanged(preference, ((String) (obj)));
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        fragment.onColumnsPreferenceChanged(preference, (String) newValue);
         return true;
     }
 }

@@ -3,7 +3,7 @@ package com.bin.app;
 import android.preference.Preference;
 
 class PictureSizePreferenceListener
-    implements android.preference.Preference.OnPreferenceChangeListener
+    implements Preference.OnPreferenceChangeListener
 {
 
     final SettingsFragment fragment;
@@ -13,8 +13,8 @@ class PictureSizePreferenceListener
     }
 
     @Override
-    public boolean onPreferenceChange(Preference preference, Object obj) {
-        fragment.onListPreferenceChanged(preference, ((String) (obj)));
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        fragment.onListPreferenceChanged(preference, (String) newValue);
         return true;
     }
 }

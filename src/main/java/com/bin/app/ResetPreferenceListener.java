@@ -3,7 +3,7 @@ package com.bin.app;
 import android.preference.Preference;
 
 class ResetPreferenceListener
-    implements android.preference.Preference.OnPreferenceChangeListener
+    implements Preference.OnPreferenceChangeListener
 {
 
     final SettingsFragment fragment;
@@ -13,7 +13,7 @@ class ResetPreferenceListener
     }
 
     @Override
-    public boolean onPreferenceChange(Preference preference, Object obj) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
         fragment.onResetPreferenceChanged();
         return true;
     }

@@ -3,7 +3,7 @@ package com.bin.app;
 import android.preference.Preference;
 
 class TitlePreferenceListener
-    implements android.preference.Preference.OnPreferenceChangeListener
+    implements Preference.OnPreferenceChangeListener
 {
 
     final SettingsFragment fragment;
@@ -13,8 +13,8 @@ class TitlePreferenceListener
     }
 
     @Override
-    public boolean onPreferenceChange(Preference preference, Object obj) {
-        fragment.onTitlePreferenceChanged(preference, ((String) (obj)));
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        fragment.onTitlePreferenceChanged(preference, (String) newValue);
         return true;
     }
 }
