@@ -36,7 +36,7 @@ public final class SettingsFragment
             columnsPreference.setOnPreferenceChangeListener(new ColumnsPreferenceListener(this));
         }
         if (null != titlePreference) {
-            titlePreference.setOnPreferenceChangeListener(new TitlePreferenceListener(this));
+            titlePreference.setOnPreferenceChangeListener(new TextPreferenceChangeListener(this));
         }
         Preference resetPreference = findPreference(getString(0x7f070038));
         if (null != resetPreference) {
@@ -47,7 +47,7 @@ public final class SettingsFragment
             backgroundPreference.setOnPreferenceChangeListener(new BackgroundPreferenceListener(this));
         }
         if (null != pictureSizePreference) {
-            pictureSizePreference.setOnPreferenceChangeListener(new PictureSizePreferenceListener(this));
+            pictureSizePreference.setOnPreferenceChangeListener(new ListPreferenceChangeListener(this));
         }
         Preference cachePreference = findPreference(getString(0x7f070035));
         if (null != cachePreference) {

@@ -2,19 +2,19 @@ package com.bin.app;
 
 import android.preference.Preference;
 
-class PictureSizePreferenceListener
+class TextPreferenceChangeListener
     implements Preference.OnPreferenceChangeListener
 {
 
     final SettingsFragment fragment;
 
-    PictureSizePreferenceListener(SettingsFragment settingsfragment) {
+    TextPreferenceChangeListener(SettingsFragment settingsfragment) {
         fragment = settingsfragment;
     }
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        fragment.onListPreferenceChanged(preference, (String) newValue);
+        fragment.onTitlePreferenceChanged(preference, (String) newValue);
         return true;
     }
 }

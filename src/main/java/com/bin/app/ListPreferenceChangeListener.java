@@ -2,19 +2,19 @@ package com.bin.app;
 
 import android.preference.Preference;
 
-class TitlePreferenceListener
+class ListPreferenceChangeListener
     implements Preference.OnPreferenceChangeListener
 {
 
     final SettingsFragment fragment;
 
-    TitlePreferenceListener(SettingsFragment settingsfragment) {
+    ListPreferenceChangeListener(SettingsFragment settingsfragment) {
         fragment = settingsfragment;
     }
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        fragment.onTitlePreferenceChanged(preference, (String) newValue);
+        fragment.onListPreferenceChanged(preference, (String) newValue);
         return true;
     }
 }
