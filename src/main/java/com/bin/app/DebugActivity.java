@@ -1,5 +1,6 @@
 package com.bin.app;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -33,7 +34,7 @@ public class DebugActivity
 
     void setupViews() {
         toolbar.setTitle(0x7f070031);
-        toolbar.setTitleTextColor(-1);
+        toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
         setupNavigation();
         toolbar.setNavigationIcon(0x7f030002);
