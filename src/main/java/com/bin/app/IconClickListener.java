@@ -3,7 +3,7 @@ package com.bin.app;
 import android.view.View;
 
 class IconClickListener
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     final AboutActivity_ activity;

@@ -3,7 +3,7 @@ package com.bin.app;
 import android.view.View;
 
 class IconLongClickListener
-    implements android.view.View.OnLongClickListener
+    implements View.OnLongClickListener
 {
 
     final AboutActivity_ activity;

@@ -3,7 +3,7 @@ package com.bin.app;
 import android.view.View;
 
 class ProjectorClickListener
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     final MainActivity_ activity;

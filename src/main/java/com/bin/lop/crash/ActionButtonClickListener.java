@@ -3,7 +3,7 @@ package com.bin.lop.crash;
 import android.view.View;
 
 class ActionButtonClickListener
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     final DefaultCrashActivity_ activity;
