@@ -21,10 +21,6 @@ public class BaseSettingsFragment
         titlePreference.setSummary(preferences.getTitle());
     }
 
-    void onColumnsPreferenceChanged(Preference preference, String value) {
-        onListPreferenceChanged(preference, value);
-    }
-
     void onListPreferenceChanged(Preference preference, String value) {
         ListPreference list = (ListPreference) preference;
         list.setSummary(list.getEntries()[list.findIndexOfValue(value)]);

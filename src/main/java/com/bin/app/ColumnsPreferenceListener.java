@@ -14,7 +14,7 @@ class ColumnsPreferenceListener
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        fragment.onColumnsPreferenceChanged(preference, (String) newValue);
+        fragment.onListPreferenceChanged(preference, (String) newValue);
         return true;
     }
 }
